@@ -317,6 +317,12 @@ public class GWDPLogisoft_Nomade extends WDProjet
 	}
 	
 	@Override
+	public String getNomPremiereFenetre()
+	{
+		return "Liste_Sites";
+	}
+	
+	@Override
 	public String getVersionApplication()
 	{
 		return "23.0.7.0";

@@ -1,0 +1,66 @@
+package com.lanravo.logisoftnomade.wdgen;
+
+import android.os.Environment;
+
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Base des essais : écrit des fichiers de données dans le stockage externe de l'appareil, démarre
+ * l'application par son lanceur, relit les fichiers de données.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class Essai
+{
+	static final GWDPLogisoft_Nomade projet()
+	{
+		return GWDPLogisoft_Nomade.ms_Project;
+	}
+
+	static File repertoire()
+	{
+		return Environment.getExternalStorageDirectory();
+	}
+
+	/** Écrit un fichier de données : la ligne d'en-tête, puis un enregistrement par ligne. */
+	static void ecrire(String fichier, String entete, String... enregistrements) throws IOException
+	{
+		repertoire().mkdirs();
+		Files.write(new File(repertoire(), fichier + ".fic").toPath(), (entete + "\n" + String.join("\n", enregistrements) + "\n").getBytes(StandardCharsets.UTF_8));
+	}
+
+	/** Les enregistrements d'un fichier de données, rubrique par rubrique. */
+	static List<Map<String, String>> lire(String fichier) throws IOException
+	{
+		List<String> lignes = Files.readAllLines(new File(repertoire(), fichier + ".fic").toPath(), StandardCharsets.UTF_8);
+		String[] rubriques = lignes.get(0).split("\t", -1);
+		List<Map<String, String>> enregistrements = new ArrayList<>();
+		for (String ligne : lignes.subList(1, lignes.size()))
+		{
+			Map<String, String> enregistrement = new LinkedHashMap<>();
+			String[] valeurs = ligne.split("\t", -1);
+			for (int i = 0; i < rubriques.length; i++)
+			{
+				enregistrement.put(rubriques[i], valeurs[i]);
+			}
+			enregistrements.add(enregistrement);
+		}
+		return enregistrements;
+	}
+
+	/** Démarre l'application par l'activité de lancement de son manifeste. */
+	static void demarrer()
+	{
+		Robolectric.buildActivity(GWDPLogisoft_Nomade.WDLanceur.class).setup();
+	}
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for the fr.pcsoft.wdjava runtime, which no registry serves (see README, "Stand-ins").
+ * Window functions.
+ */
+package fr.pcsoft.wdjava.api;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
+
+public class WDAPIFenetre
+{
+	public static void ouvreFille(WDFenetre fenetre, WDObjet[] parametres)
+	{
+		fenetre.ouvrir(parametres);
+	}
+
+	public static void ferme(WDFenetre fenetre)
+	{
+		fenetre.fermer();
+	}
+}

@@ -1,0 +1,81 @@
+/*
+ * Stand-in for the fr.pcsoft.wdjava runtime, which no registry serves (see README, "Stand-ins").
+ * Named data source receiving the rows of a query.
+ */
+package fr.pcsoft.wdjava.core.types.database;
+
+import fr.pcsoft.wdjava.core.WDObjet;
+import fr.pcsoft.wdjava.core.types.WDChaineU;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+/** Lignes d'un résultat, lues dans l'ordre, avec leurs colonnes par nom (sans casse ni accent). */
+public class WDSourceDonnees extends WDObjet
+{
+	private String m_sNomSource = "";
+	private List<Map<String, WDObjet>> m_lignes = new ArrayList<>();
+	private int m_nLigne = -1;
+
+	public void setNomSource(String nom)
+	{
+		m_sNomSource = nom;
+	}
+
+	@Override
+	public String getString()
+	{
+		return m_sNomSource;
+	}
+
+	/** Reçoit les lignes d'une exécution ; les colonnes sont indexées par nom normalisé. */
+	public void setLignes(List<Map<String, WDObjet>> lignes)
+	{
+		m_lignes = lignes;
+		m_nLigne = -1;
+	}
+
+	public List<Map<String, WDObjet>> getLignes()
+	{
+		return m_lignes;
+	}
+
+	public void lirePremier()
+	{
+		m_nLigne = 0;
+	}
+
+	public void lireSuivant()
+	{
+		m_nLigne++;
+	}
+
+	public boolean isEnDehors()
+	{
+		return m_nLigne < 0 || m_nLigne >= m_lignes.size();
+	}
+
+	public void annuler()
+	{
+		setLignes(new ArrayList<>());
+	}
+
+	/** Valeur de la colonne dans la ligne en cours, ou null quand la colonne n'existe pas. */
+	protected WDObjet getColonne(String nom)
+	{
+		if (isEnDehors())
+		{
+			return null;
+		}
+		WDObjet v = m_lignes.get(m_nLigne).get(normaliserNom(nom));
+		return v == null ? null : v.getClone();
+	}
+
+	@Override
+	public WDObjet get(String nom)
+	{
+		WDObjet v = getColonne(nom);
+		return v != null ? v : new WDChaineU("");
+	}
+}
