@@ -30,11 +30,15 @@ import java.util.regex.Pattern;
  * Le fichier a un buffer (l'enregistrement en cours de lecture ou d'écriture) et une position.
  * Les parcours suivent l'ordre d'une rubrique clé (puis l'ordre d'ajout) ; la position est
  * l'enregistrement lu en dernier, même supprimé ou modifié depuis, si bien qu'un parcours continue
- * après un hSupprime ou un hModifie. Un filtre restreint toutes les lectures.
+ * après un hSupprime ou un hModifie ; après une lecture sans résultat, elle est hors fichier. Un
+ * filtre restreint toutes les lectures.
  */
 public class WDFichierHF extends WDObjet
 {
 	private static final Pattern CONDITION = Pattern.compile("\\s*([\\p{L}\\w]+)\\s*(<>|<=|>=|=|<|>)\\s*('((?:[^'\\\\]|\\\\.)*)'|[^\\s']*)\\s*(?:(?i:ET|AND)\\s+|$)");
+
+	/** Position après le dernier enregistrement : un hLitSuivant n'y lit plus rien. */
+	private static final Enregistrement FIN = new Enregistrement(Long.MAX_VALUE, null);
 
 	private final String m_sNom;
 	private final List<String> m_rubriques = new ArrayList<>();
@@ -358,6 +362,7 @@ public class WDFichierHF extends WDObjet
 
 	private void sortir()
 	{
+		m_position = FIN;
 		m_courant = null;
 		m_bEnDehors = true;
 		m_bTrouve = false;
@@ -383,7 +388,6 @@ public class WDFichierHF extends WDObjet
 			}
 		}
 		sortir();
-		m_position = null;
 		m_buffer = valeursParDefaut();
 		return false;
 	}
@@ -405,7 +409,7 @@ public class WDFichierHF extends WDObjet
 	public void lireSuivant(int cle)
 	{
 		Comparator<Enregistrement> ordre = ordre(cle);
-		for (Enregistrement e : parcours(cle))
+		for (Enregistrement e : m_position == FIN ? new ArrayList<Enregistrement>() : parcours(cle))
 		{
 			if (m_position == null || ordre.compare(e, m_position) > 0)
 			{

@@ -1043,8 +1043,13 @@ protected WDFenetre getFenetre()
                                 WDAPIHF.getFichierSansCasseNiAccent( "lst_corr" ).getRubriqueSansCasseNiAccent( "commentaire" ).setValeur( GWDFSelection_SiteDefauts.this. mWD_ZR_DEFAUT .mWD_ATT_COMMENTAIRE .get(vWD_Num) );
                                 WDAPIHF.hModifie( WDAPIHF.getFichierSansCasseNiAccent( "lst_corr" ));
                                 // Also completes the same operation on the site's other
-                                // occurrences of this defect.
+                                // occurrences of this defect. It moves lst_def and lst_corr, so
+                                // both positions are kept around it for the walk to go on.
+                                WDObjet vWD_nPosDef = WDAPIHF.hSauvePosition( WDAPIHF.getFichierSansCasseNiAccent( "lst_def" ));
+                                WDObjet vWD_nPosCorr = WDAPIHF.hSauvePosition( WDAPIHF.getFichierSansCasseNiAccent( "lst_corr" ));
                                 GWDFSelection_SiteDefauts.this.fWD_valide_Defauts_Doubles( WDAPIHF.getFichierSansCasseNiAccent( "lst_def" ).getRubriqueSansCasseNiAccent( "id_defaut" ), WDAPIHF.getFichierSansCasseNiAccent( "lst_def" ).getRubriqueSansCasseNiAccent( "id_lst_def" ), GWDFSelection_SiteDefauts.this. vWD_gsIdSite, WDAPIHF.getFichierSansCasseNiAccent( "lst_corr" ).getRubriqueSansCasseNiAccent( "id_op_corrective" )  );
+                                WDAPIHF.hRetourPosition( vWD_nPosCorr.getInt() );
+                                WDAPIHF.hRetourPosition( vWD_nPosDef.getInt() );
                                 WDAPIHF.hLitSuivant( WDAPIHF.getFichierSansCasseNiAccent( "lst_corr" ), WDAPIHF.getRubriqueSansCasseNiAccent( "id_lst_def" ));
                             }
                         }

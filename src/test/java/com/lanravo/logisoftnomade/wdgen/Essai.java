@@ -2,6 +2,9 @@ package com.lanravo.logisoftnomade.wdgen;
 
 import android.os.Environment;
 
+import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -10,6 +13,8 @@ import java.io.File;
 import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -56,6 +61,18 @@ public abstract class Essai
 			enregistrements.add(enregistrement);
 		}
 		return enregistrements;
+	}
+
+	/** La cellule de l'attribut à la ligne n (à partir de 1). */
+	static String cellule(WDAttributZR attribut, int ligne)
+	{
+		return attribut.get(new WDEntier4(ligne)).getString();
+	}
+
+	/** Aujourd'hui décalé de n jours, en AAAAMMJJ. */
+	static String jour(int decalage)
+	{
+		return LocalDate.now().plusDays(decalage).format(DateTimeFormatter.BASIC_ISO_DATE);
 	}
 
 	/** Démarre l'application par l'activité de lancement de son manifeste. */
