@@ -56,7 +56,7 @@ public abstract class Essai
 			String[] valeurs = ligne.split("\t", -1);
 			for (int i = 0; i < rubriques.length; i++)
 			{
-				enregistrement.put(rubriques[i], valeurs[i]);
+				enregistrement.put(rubriques[i], valeurs[i].replace("\\\\", "\\"));
 			}
 			enregistrements.add(enregistrement);
 		}
