@@ -2,6 +2,7 @@ package com.lanravo.logisoftnomade.wdgen;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import fr.pcsoft.wdjava.api.WDAPIFenetre;
@@ -199,15 +200,17 @@ public class EcransDefautsTest extends Essai
 		zone.mWD_IMG_PHOTO_DEFAUT.toucher(2);
 		projet().getSaisie_Date_Op_Corr().mWD_BTN_OK.toucher();
 		projet().getSelection_SiteDefauts().mWD_BTN_ANNULER.toucher();
-		assertFalse(projet().mWD_Selection_SiteDefauts.isOuverte());
+		assertThrows(IllegalStateException.class, () -> projet().getSelection_SiteDefauts());
 		assertEquals(avant, lire("lst_def"));
 		assertEquals(1, lire("lst_corr").size());
 	}
 
 	@Test
-	public void sans_date_la_selection_ne_coche_rien() throws Exception
+	public void sans_date_la_selection_ne_coche_rien_et_sans_site_elle_ne_s_ouvre_pas() throws Exception
 	{
 		demarrer();
+		assertThrows(IllegalArgumentException.class, () -> WDAPIFenetre.ouvreFille(projet().mWD_Selection_SiteDefauts, null));
+		assertFalse(projet().mWD_Selection_SiteDefauts.isOuverte());
 		WDAPIFenetre.ouvreFille(projet().mWD_Selection_SiteDefauts, new WDObjet[] { new WDChaineU("S1") });
 		GWDFSelection_SiteDefauts.GWDZR_DEFAUT zone = projet().getSelection_SiteDefauts().mWD_ZR_DEFAUT;
 		assertEquals(3, zone.getNbLignes());

@@ -1,5 +1,6 @@
 package com.lanravo.logisoftnomade.wdgen;
 
+import android.app.Activity;
 import android.os.Environment;
 
 import fr.pcsoft.wdjava.core.types.WDEntier4;
@@ -76,8 +77,8 @@ public abstract class Essai
 	}
 
 	/** Démarre l'application par l'activité de lancement de son manifeste. */
-	static void demarrer()
+	static Activity demarrer()
 	{
-		Robolectric.buildActivity(GWDPLogisoft_Nomade.WDLanceur.class).setup();
+		return Robolectric.buildActivity(GWDPLogisoft_Nomade.WDLanceur.class).setup().get();
 	}
 }
