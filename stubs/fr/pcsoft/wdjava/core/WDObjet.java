@@ -46,9 +46,10 @@ public abstract class WDObjet
 		return getValeur().isNumerique();
 	}
 
+	/** Partie entière, comme une affectation à un entier. */
 	public int getInt()
 	{
-		return (int) Math.round(getDouble());
+		return (int) getDouble();
 	}
 
 	public BigDecimal getBigDecimal()

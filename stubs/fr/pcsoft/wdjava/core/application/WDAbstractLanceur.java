@@ -45,7 +45,6 @@ public abstract class WDAbstractLanceur extends Activity implements Runnable
 		vue.setOrientation(LinearLayout.VERTICAL);
 		vue.setGravity(Gravity.CENTER);
 		vue.setBackgroundColor(couleur(splash.getCouleurFond()));
-		vue.setBackgroundResource(splash.getIdImageFond());
 		ImageView logo = new ImageView(this);
 		logo.setImageResource(splash.getIdLogo());
 		vue.addView(logo);

@@ -58,16 +58,7 @@ public class WDRequeteHF extends WDSourceDonnees
 	public WDObjet getRubriqueSansCasseNiAccent(String nom)
 	{
 		WDObjet parametre = m_parametres.get(normaliserNom(nom));
-		if (parametre != null)
-		{
-			return parametre;
-		}
-		WDObjet colonne = getColonne(nom);
-		if (colonne == null)
-		{
-			throw new IllegalArgumentException("Pas de rubrique " + nom + " dans la requête " + getString());
-		}
-		return colonne;
+		return parametre != null ? parametre : get(nom);
 	}
 
 	/** Exécute l'arbre : paramètres et littéraux liés comme paramètres SQL. */

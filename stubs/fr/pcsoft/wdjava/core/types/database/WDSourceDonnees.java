@@ -5,7 +5,6 @@
 package fr.pcsoft.wdjava.core.types.database;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -61,21 +60,15 @@ public class WDSourceDonnees extends WDObjet
 		setLignes(new ArrayList<>());
 	}
 
-	/** Valeur de la colonne dans la ligne en cours, ou null quand la colonne n'existe pas. */
-	protected WDObjet getColonne(String nom)
-	{
-		if (isEnDehors())
-		{
-			return null;
-		}
-		WDObjet v = m_lignes.get(m_nLigne).get(normaliserNom(nom));
-		return v == null ? null : v.getClone();
-	}
-
+	/** Valeur de la colonne dans la ligne en cours. */
 	@Override
 	public WDObjet get(String nom)
 	{
-		WDObjet v = getColonne(nom);
-		return v != null ? v : new WDChaineU("");
+		WDObjet v = isEnDehors() ? null : m_lignes.get(m_nLigne).get(normaliserNom(nom));
+		if (v == null)
+		{
+			throw new IllegalArgumentException("Pas de colonne " + nom + " dans la ligne en cours de " + m_sNomSource);
+		}
+		return v.getClone();
 	}
 }
