@@ -29,9 +29,10 @@ public class WDAPIZoneRepetee
 		return new WDEntier4(att.getZone().chercher(att, valeur));
 	}
 
+	/** Trie la zone de l'attribut nommé, croissant ("ATT" ou "+ATT") ou décroissant ("-ATT"). */
 	public static void zoneRepeteeTrie(String critere)
 	{
-		String nom = critere.replaceFirst("^[-+]", "");
-		WDFenetre.getFenetreEnCours().getAttribut(nom).getZone().trier(critere);
+		WDAttributZR attribut = WDFenetre.getFenetreEnCours().getAttribut(critere.replaceFirst("^[-+]", ""));
+		attribut.getZone().trier(attribut, critere.startsWith("-"));
 	}
 }

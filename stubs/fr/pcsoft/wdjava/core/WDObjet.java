@@ -1,6 +1,6 @@
 /*
  * Stand-in for the fr.pcsoft.wdjava runtime, which no registry serves (see README, "Stand-ins").
- * Written from the project's calls alone: root of the WLanguage values.
+ * Written from the project's calls alone: root of the language values.
  */
 package fr.pcsoft.wdjava.core;
 
@@ -14,7 +14,7 @@ import java.math.BigDecimal;
 import java.text.Normalizer;
 
 /**
- * Valeur WLanguage. Un type simple porte sa valeur ; une rubrique, un attribut de zone répétée ou
+ * Valeur du langage. Un type simple porte sa valeur ; une rubrique, un attribut de zone répétée ou
  * une cellule désigne une valeur, que getValeur rend. Les opérateurs travaillent sur ces valeurs.
  */
 public abstract class WDObjet
@@ -170,7 +170,7 @@ public abstract class WDObjet
 	}
 
 	/**
-	 * Comparaison WLanguage : booléens entre eux dès qu'un côté est booléen, nombres quand un côté
+	 * Comparaison du langage : booléens entre eux dès qu'un côté est booléen, nombres quand un côté
 	 * est numérique et que l'autre s'y convertit, sinon chaînes, sans tenir compte des espaces de
 	 * fin.
 	 */

@@ -58,7 +58,7 @@ public abstract class WDAbstractLanceur extends Activity implements Runnable
 		setContentView(vue);
 	}
 
-	/** Couleur WLanguage (rouge + vert * 256 + bleu * 65536) vers Android. */
+	/** Couleur du runtime (rouge + vert * 256 + bleu * 65536) vers Android. */
 	private static int couleur(int couleurWL)
 	{
 		return Color.rgb(couleurWL & 0xFF, (couleurWL >> 8) & 0xFF, (couleurWL >> 16) & 0xFF);

@@ -118,11 +118,6 @@ public abstract class WDProjet
 		m_globales.put(WDObjet.normaliserNom(nom), valeur);
 	}
 
-	public WDObjet getVariableGlobale(String nom)
-	{
-		return m_globales.get(WDObjet.normaliserNom(nom));
-	}
-
 	public void ajouterFichierAssocie(String nom, int idRessource, String cible)
 	{
 		m_fichiersAssocies.add(new Object[] { nom, idRessource, cible });

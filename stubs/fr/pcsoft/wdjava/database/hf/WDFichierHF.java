@@ -55,6 +55,10 @@ public class WDFichierHF extends WDObjet
 	private WDObjet m_valeurRecherche;
 	private boolean m_bTrouve;
 	private Predicate<String[]> m_filtre;
+	/** Enregistrements triés par clé, gardés jusqu'au prochain changement du fichier. */
+	private final Map<Integer, List<Enregistrement>> m_ordres = new HashMap<>();
+	/** Augmente à chaque lecture sur le disque et à chaque changement. */
+	private int m_nVersion;
 
 	private static class Enregistrement
 	{
@@ -69,13 +73,25 @@ public class WDFichierHF extends WDObjet
 	}
 
 	/** État d'un fichier gardé par hSauvePosition : position, recherche en cours, buffer. */
-	static class Position
+	class Position
 	{
-		private final Object[] m_etat;
+		private final Enregistrement m_courant = WDFichierHF.this.m_courant;
+		private final Enregistrement m_position = WDFichierHF.this.m_position;
+		private final boolean m_bEnDehors = WDFichierHF.this.m_bEnDehors;
+		private final int m_nCleRecherche = WDFichierHF.this.m_nCleRecherche;
+		private final WDObjet m_valeurRecherche = WDFichierHF.this.m_valeurRecherche;
+		private final boolean m_bTrouve = WDFichierHF.this.m_bTrouve;
+		private final String[] m_buffer = WDFichierHF.this.m_buffer.clone();
 
-		private Position(Object... etat)
+		void retourner()
 		{
-			m_etat = etat;
+			WDFichierHF.this.m_courant = m_courant;
+			WDFichierHF.this.m_position = m_position;
+			WDFichierHF.this.m_bEnDehors = m_bEnDehors;
+			WDFichierHF.this.m_nCleRecherche = m_nCleRecherche;
+			WDFichierHF.this.m_valeurRecherche = m_valeurRecherche;
+			WDFichierHF.this.m_bTrouve = m_bTrouve;
+			WDFichierHF.this.m_buffer = m_buffer.clone();
 		}
 	}
 
@@ -120,10 +136,17 @@ public class WDFichierHF extends WDObjet
 	/** Indice de la rubrique (sans casse ni accent) ; "" désigne l'ordre des enregistrements (-1). */
 	public int indiceRubrique(String nom)
 	{
-		if (nom.isEmpty())
+		int indice = nom.isEmpty() ? -1 : chercherRubrique(nom);
+		if (indice < 0 && !nom.isEmpty())
 		{
-			return -1;
+			throw new IllegalArgumentException("Pas de rubrique " + nom + " dans le fichier " + m_sNom);
 		}
+		return indice;
+	}
+
+	/** Indice de la rubrique (sans casse ni accent), -1 quand le fichier ne l'a pas. */
+	private int chercherRubrique(String nom)
+	{
 		for (int i = 0; i < m_rubriques.size(); i++)
 		{
 			if (normaliserNom(m_rubriques.get(i)).equals(normaliserNom(nom)))
@@ -131,7 +154,7 @@ public class WDFichierHF extends WDObjet
 				return i;
 			}
 		}
-		throw new IllegalArgumentException("Pas de rubrique " + nom + " dans le fichier " + m_sNom);
+		return -1;
 	}
 
 	private File getFichierDisque()
@@ -147,67 +170,59 @@ public class WDFichierHF extends WDObjet
 			return;
 		}
 		File fichier = getFichierDisque();
-		List<Enregistrement> enregistrements = new ArrayList<>();
-		m_nDernierNumero = 0;
-		if (!fichier.exists())
+		boolean existe = fichier.exists();
+		if (!existe && !WDGestionnaireHF.isCreationAutomatique())
 		{
-			if (!WDGestionnaireHF.isCreationAutomatique())
-			{
-				throw new IllegalStateException("Fichier de données absent : " + fichier);
-			}
-			m_enregistrements = enregistrements;
-			sauver();
+			throw new IllegalStateException("Fichier de données absent : " + fichier);
 		}
+		List<String> lignes;
 		try
 		{
-			List<String> lignes = Files.readAllLines(fichier.toPath(), StandardCharsets.UTF_8);
-			int[] colonnes = lignes.isEmpty() ? new int[0] : lireEntete(lignes.get(0));
-			for (String ligne : lignes.subList(Math.min(1, lignes.size()), lignes.size()))
-			{
-				if (ligne.isEmpty())
-				{
-					continue;
-				}
-				String[] valeurs = valeursParDefaut();
-				String[] champs = ligne.split("\t", -1);
-				for (int i = 0; i < champs.length && i < colonnes.length; i++)
-				{
-					if (colonnes[i] >= 0)
-					{
-						valeurs[colonnes[i]] = deproteger(champs[i]);
-					}
-				}
-				enregistrements.add(new Enregistrement(++m_nDernierNumero, valeurs));
-			}
+			lignes = existe ? Files.readAllLines(fichier.toPath(), StandardCharsets.UTF_8) : new ArrayList<>();
 		}
 		catch (IOException e)
 		{
 			throw new IllegalStateException("Lecture impossible : " + fichier, e);
 		}
-		m_enregistrements = enregistrements;
+		m_enregistrements = new ArrayList<>();
+		m_nDernierNumero = 0;
+		m_nVersion++;
+		m_ordres.clear();
+		int[] colonnes = new int[0];
+		for (String ligne : lignes)
+		{
+			String[] champs = ligne.split("\t", -1);
+			if (ligne.isEmpty())
+			{
+				continue;
+			}
+			if (colonnes.length == 0)
+			{
+				colonnes = new int[champs.length];
+				for (int i = 0; i < champs.length; i++)
+				{
+					colonnes[i] = chercherRubrique(champs[i].trim());
+				}
+				continue;
+			}
+			String[] valeurs = valeursParDefaut();
+			for (int i = 0; i < champs.length && i < colonnes.length; i++)
+			{
+				if (colonnes[i] >= 0)
+				{
+					valeurs[colonnes[i]] = deproteger(champs[i]);
+				}
+			}
+			m_enregistrements.add(new Enregistrement(++m_nDernierNumero, valeurs));
+		}
 		if (m_buffer == null)
 		{
 			m_buffer = valeursParDefaut();
 		}
-	}
-
-	/** Colonne de chaque nom de l'en-tête (-1 : rubrique inconnue, ignorée). */
-	private int[] lireEntete(String entete)
-	{
-		String[] noms = entete.split("\t", -1);
-		int[] colonnes = new int[noms.length];
-		for (int i = 0; i < noms.length; i++)
+		if (!existe)
 		{
-			colonnes[i] = -1;
-			for (int j = 0; j < m_rubriques.size(); j++)
-			{
-				if (normaliserNom(m_rubriques.get(j)).equals(normaliserNom(noms[i].trim())))
-				{
-					colonnes[i] = j;
-				}
-			}
+			sauver();
 		}
-		return colonnes;
 	}
 
 	/** Le fichier n'est plus en mémoire : il sera relu au prochain accès. */
@@ -225,6 +240,8 @@ public class WDFichierHF extends WDObjet
 
 	private void sauver()
 	{
+		m_nVersion++;
+		m_ordres.clear();
 		StringBuilder texte = new StringBuilder(String.join("\t", m_rubriques)).append('\n');
 		for (Enregistrement e : m_enregistrements)
 		{
@@ -331,14 +348,17 @@ public class WDFichierHF extends WDObjet
 	{
 		ouvrir();
 		List<Enregistrement> liste = new ArrayList<>();
-		for (Enregistrement e : m_enregistrements)
+		for (Enregistrement e : m_ordres.computeIfAbsent(cle, c -> {
+			List<Enregistrement> tries = new ArrayList<>(m_enregistrements);
+			tries.sort(ordre(c));
+			return tries;
+		}))
 		{
 			if (m_filtre == null || m_filtre.test(e.m_valeurs))
 			{
 				liste.add(e);
 			}
 		}
-		liste.sort(ordre(cle));
 		return liste;
 	}
 
@@ -532,19 +552,13 @@ public class WDFichierHF extends WDObjet
 	Position sauverPosition()
 	{
 		ouvrir();
-		return new Position(m_courant, m_position, m_bEnDehors, m_nCleRecherche, m_valeurRecherche, m_bTrouve, m_buffer.clone());
+		return new Position();
 	}
 
-	void retournerPosition(Position position)
+	int getVersion()
 	{
-		Object[] etat = position.m_etat;
-		m_courant = (Enregistrement) etat[0];
-		m_position = (Enregistrement) etat[1];
-		m_bEnDehors = (Boolean) etat[2];
-		m_nCleRecherche = (Integer) etat[3];
-		m_valeurRecherche = (WDObjet) etat[4];
-		m_bTrouve = (Boolean) etat[5];
-		m_buffer = ((String[]) etat[6]).clone();
+		ouvrir();
+		return m_nVersion;
 	}
 
 	/** Les enregistrements, chacun typé rubrique par rubrique (pour le moteur SQL). */

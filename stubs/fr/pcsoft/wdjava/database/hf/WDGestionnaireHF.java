@@ -31,6 +31,7 @@ import java.sql.SQLException;
 import java.sql.Statement;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -41,7 +42,9 @@ public class WDGestionnaireHF
 {
 	private static final Map<String, WDFichierHF> s_fichiers = new LinkedHashMap<>();
 	private static final Map<String, WDRequeteHF> s_requetes = new HashMap<>();
-	private static final Map<Integer, Object[]> s_positions = new HashMap<>();
+	private static final Map<Integer, WDFichierHF.Position> s_positions = new HashMap<>();
+	/** Version de chaque fichier copiée dans sa table H2 : une table à jour n'est pas recopiée. */
+	private static final Map<WDFichierHF, Integer> s_copies = new IdentityHashMap<>();
 	private static final Map<String, String> s_substitutions = new LinkedHashMap<>();
 	private static String s_sRepertoire;
 	private static Connection s_connexion;
@@ -55,6 +58,7 @@ public class WDGestionnaireHF
 		s_fichiers.clear();
 		s_requetes.clear();
 		s_positions.clear();
+		s_copies.clear();
 		s_substitutions.clear();
 		s_sRepertoire = null;
 		chargerAnalyse();
@@ -174,14 +178,13 @@ public class WDGestionnaireHF
 	public static int sauverPosition(WDFichierHF fichier)
 	{
 		int id = s_positions.size() + 1;
-		s_positions.put(id, new Object[] { fichier, fichier.sauverPosition() });
+		s_positions.put(id, fichier.sauverPosition());
 		return id;
 	}
 
 	public static void retournerPosition(int id)
 	{
-		Object[] position = s_positions.get(id);
-		((WDFichierHF) position[0]).retournerPosition((WDFichierHF.Position) position[1]);
+		s_positions.get(id).retourner();
 	}
 
 	/** Exécute un texte SQL tel quel ; les fichiers de l'analyse qu'il nomme y sont copiés avant. */
@@ -199,8 +202,8 @@ public class WDGestionnaireHF
 	}
 
 	/**
-	 * Copie les fichiers dans des tables H2 du même nom (textes en CHAR, qui se comparent sans les
-	 * espaces de fin), puis exécute le SQL avec ses valeurs liées ; rend les lignes, colonnes par
+	 * Copie les fichiers changés depuis leur dernière copie dans des tables H2 du même nom (textes
+	 * en CHAR, qui se comparent sans les espaces de fin), puis exécute le SQL avec ses valeurs liées ; rend les lignes, colonnes par
 	 * nom sans casse ni accent.
 	 */
 	static List<Map<String, WDObjet>> executerSQL(String sql, List<WDFichierHF> fichiers, List<Object> valeurs)
@@ -210,7 +213,11 @@ public class WDGestionnaireHF
 			Connection connexion = getConnexion();
 			for (WDFichierHF fichier : fichiers)
 			{
-				copierTable(connexion, fichier);
+				if (!Integer.valueOf(fichier.getVersion()).equals(s_copies.get(fichier)))
+				{
+					copierTable(connexion, fichier);
+					s_copies.put(fichier, fichier.getVersion());
+				}
 			}
 			List<Map<String, WDObjet>> lignes = new ArrayList<>();
 			try (PreparedStatement requete = connexion.prepareStatement(sql))
@@ -296,7 +303,7 @@ public class WDGestionnaireHF
 		}
 	}
 
-	private static Object versSQL(WDObjet valeur)
+	static Object versSQL(WDObjet valeur)
 	{
 		if (valeur instanceof WDEntier4)
 		{

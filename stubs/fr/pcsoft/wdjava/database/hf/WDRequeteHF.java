@@ -6,11 +6,7 @@
 package fr.pcsoft.wdjava.database.hf;
 
 import fr.pcsoft.wdjava.core.WDObjet;
-import fr.pcsoft.wdjava.core.types.WDBooleen;
 import fr.pcsoft.wdjava.core.types.WDChaineU;
-import fr.pcsoft.wdjava.core.types.WDEntier4;
-import fr.pcsoft.wdjava.core.types.WDMonetaire;
-import fr.pcsoft.wdjava.core.types.WDReel;
 import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.core.types.database.WDSourceDonnees;
 import fr.pcsoft.wdjava.database.hf.requete.parsing.WDDescRequeteWDR;
@@ -76,7 +72,7 @@ public class WDRequeteHF extends WDSourceDonnees
 			}
 			else if (element instanceof WDDescRequeteWDR.Parametre)
 			{
-				valeurs.add(valeurSQL(m_parametres.get(normaliserNom(((WDDescRequeteWDR.Parametre) element).getNom())).getValeur()));
+				valeurs.add(WDGestionnaireHF.versSQL(m_parametres.get(normaliserNom(((WDDescRequeteWDR.Parametre) element).getNom())).getValeur()));
 			}
 			else
 			{
@@ -84,18 +80,5 @@ public class WDRequeteHF extends WDSourceDonnees
 			}
 		}
 		setLignes(WDGestionnaireHF.executerSQL(sql, fichiers, valeurs));
-	}
-
-	private static Object valeurSQL(WDObjet valeur)
-	{
-		if (valeur instanceof WDEntier4 || valeur instanceof WDBooleen)
-		{
-			return (long) valeur.getDouble();
-		}
-		if (valeur instanceof WDReel || valeur instanceof WDMonetaire)
-		{
-			return valeur.getBigDecimal();
-		}
-		return valeur.getString();
 	}
 }

@@ -49,11 +49,6 @@ public abstract class WDChamp extends WDObjet
 		m_fenetre = fenetre;
 	}
 
-	public WDFenetre getFenetre()
-	{
-		return m_fenetre;
-	}
-
 	/** Le champ est placé dans une ligne de cette zone répétée. */
 	public void setZoneParente(WDZoneRepetee zone)
 	{

@@ -35,11 +35,6 @@ public class WDSourceDonnees extends WDObjet
 		m_nLigne = -1;
 	}
 
-	public List<Map<String, WDObjet>> getLignes()
-	{
-		return m_lignes;
-	}
-
 	public void lirePremier()
 	{
 		m_nLigne = 0;

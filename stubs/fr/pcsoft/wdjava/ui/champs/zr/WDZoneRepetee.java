@@ -145,11 +145,9 @@ public class WDZoneRepetee extends WDChamp
 		return -1;
 	}
 
-	/** Trie les lignes sur un attribut, croissant ("+ATT" ou "ATT") ou décroissant ("-ATT"). */
-	public void trier(String critere)
+	public void trier(WDAttributZR attribut, boolean decroissant)
 	{
-		boolean decroissant = critere.startsWith("-");
-		int indice = m_attributs.indexOf(getAttribut(critere.replaceFirst("^[-+]", "")));
+		int indice = m_attributs.indexOf(attribut);
 		Comparator<Ligne> ordre = (a, b) -> comparer(a.m_cellules.get(indice).getValeur(), b.m_cellules.get(indice).getValeur());
 		m_lignes.sort(decroissant ? ordre.reversed() : ordre);
 	}
