@@ -10,8 +10,6 @@ import fr.pcsoft.wdjava.core.types.WDChaineU;
 
 public class WDAPIFichier
 {
-	private static final int DISQUE = 1;
-	private static final int REPERTOIRE = 2;
 	private static final int FICHIER = 4;
 	private static final int EXTENSION = 8;
 
@@ -27,29 +25,11 @@ public class WDAPIFichier
 		return fRepDonnees();
 	}
 
-	/** Les parties demandées du chemin : 1 disque, 2 répertoire, 4 nom, 8 extension. */
+	/** Les parties demandées du chemin : 4 le nom du fichier, 8 son extension. */
 	public static WDObjet fExtraitChemin(String chemin, int parties)
 	{
 		int debutNom = Math.max(chemin.lastIndexOf('\\'), chemin.lastIndexOf('/')) + 1;
-		int finDisque = chemin.length() > 1 && chemin.charAt(1) == ':' ? 2 : 0;
 		int debutExtension = chemin.lastIndexOf('.') >= debutNom ? chemin.lastIndexOf('.') : chemin.length();
-		StringBuilder resultat = new StringBuilder();
-		if ((parties & DISQUE) != 0)
-		{
-			resultat.append(chemin, 0, finDisque);
-		}
-		if ((parties & REPERTOIRE) != 0)
-		{
-			resultat.append(chemin, Math.min(finDisque, debutNom), debutNom);
-		}
-		if ((parties & FICHIER) != 0)
-		{
-			resultat.append(chemin, debutNom, debutExtension);
-		}
-		if ((parties & EXTENSION) != 0)
-		{
-			resultat.append(chemin.substring(debutExtension));
-		}
-		return new WDChaineU(resultat.toString());
+		return new WDChaineU(((parties & FICHIER) != 0 ? chemin.substring(debutNom, debutExtension) : "") + ((parties & EXTENSION) != 0 ? chemin.substring(debutExtension) : ""));
 	}
 }

@@ -29,10 +29,10 @@ public class WDAPIZoneRepetee
 		return new WDEntier4(att.getZone().chercher(att, valeur));
 	}
 
-	/** Trie la zone de l'attribut nommé, croissant ("ATT" ou "+ATT") ou décroissant ("-ATT"). */
-	public static void zoneRepeteeTrie(String critere)
+	/** Trie la zone de l'attribut nommé, cherché dans la fenêtre en cours. */
+	public static void zoneRepeteeTrie(String attribut)
 	{
-		WDAttributZR attribut = WDFenetre.getFenetreEnCours().getAttribut(critere.replaceFirst("^[-+]", ""));
-		attribut.getZone().trier(attribut, critere.startsWith("-"));
+		WDAttributZR att = WDFenetre.getFenetreEnCours().getAttribut(attribut);
+		att.getZone().trier(att);
 	}
 }

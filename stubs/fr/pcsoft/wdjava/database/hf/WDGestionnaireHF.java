@@ -46,6 +46,7 @@ public class WDGestionnaireHF
 	/** Version de chaque fichier copiée dans sa table H2 : une table à jour n'est pas recopiée. */
 	private static final Map<WDFichierHF, Integer> s_copies = new IdentityHashMap<>();
 	private static final Map<String, String> s_substitutions = new LinkedHashMap<>();
+	private static int s_nDernierePosition;
 	private static String s_sRepertoire;
 	private static Connection s_connexion;
 
@@ -177,14 +178,14 @@ public class WDGestionnaireHF
 
 	public static int sauverPosition(WDFichierHF fichier)
 	{
-		int id = s_positions.size() + 1;
-		s_positions.put(id, fichier.sauverPosition());
-		return id;
+		s_positions.put(++s_nDernierePosition, fichier.sauverPosition());
+		return s_nDernierePosition;
 	}
 
+	/** La position sauvée revient ; sa sauvegarde est libérée. */
 	public static void retournerPosition(int id)
 	{
-		s_positions.get(id).retourner();
+		s_positions.remove(id).retourner();
 	}
 
 	/** Exécute un texte SQL tel quel ; les fichiers de l'analyse qu'il nomme y sont copiés avant. */
@@ -263,9 +264,15 @@ public class WDGestionnaireHF
 		StringBuilder creation = new StringBuilder("CREATE TABLE ").append(table).append(" (");
 		StringBuilder insertion = new StringBuilder("INSERT INTO ").append(table).append(" VALUES (");
 		List<String> types = fichier.getTypes();
+		List<WDObjet[]> enregistrements = fichier.getEnregistrementsTypes();
 		for (int i = 0; i < types.size(); i++)
 		{
-			creation.append(i > 0 ? ", " : "").append(WDDescRequeteWDR.identifiant(fichier.getRubriques().get(i))).append(' ').append(typeSQL(types.get(i)));
+			int longueur = 1;
+			for (WDObjet[] enregistrement : enregistrements)
+			{
+				longueur = Math.max(longueur, enregistrement[i].getString().length());
+			}
+			creation.append(i > 0 ? ", " : "").append(WDDescRequeteWDR.identifiant(fichier.getRubriques().get(i))).append(' ').append(typeSQL(types.get(i), longueur));
 			insertion.append(i > 0 ? ", ?" : "?");
 		}
 		try (Statement ordre = connexion.createStatement())
@@ -275,7 +282,7 @@ public class WDGestionnaireHF
 		}
 		try (PreparedStatement ajout = connexion.prepareStatement(insertion.append(')').toString()))
 		{
-			for (WDObjet[] enregistrement : fichier.getEnregistrementsTypes())
+			for (WDObjet[] enregistrement : enregistrements)
 			{
 				for (int i = 0; i < enregistrement.length; i++)
 				{
@@ -286,7 +293,8 @@ public class WDGestionnaireHF
 		}
 	}
 
-	private static String typeSQL(String type)
+	/** Type SQL d'une rubrique ; un texte est un CHAR de la longueur de sa plus longue valeur. */
+	private static String typeSQL(String type, int longueur)
 	{
 		switch (type)
 		{
@@ -299,7 +307,7 @@ public class WDGestionnaireHF
 			case "booleen":
 				return "BOOLEAN";
 			default:
-				return "CHAR(255)";
+				return "CHAR(" + longueur + ")";
 		}
 	}
 

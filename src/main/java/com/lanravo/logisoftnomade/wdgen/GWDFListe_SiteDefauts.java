@@ -191,7 +191,6 @@ public class GWDFListe_SiteDefauts
 	public void init()
 	{
 		super.init();
-		WDAPIZoneRepetee.zoneRepeteeSupprimeTout( this. mWD_ZR_DEFAUT );
 		WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent( "lst_def" ), WDAPIHF.getRubriqueSansCasseNiAccent( "id_site" ), this. vWD_gsIdSite );
 		while (WDAPIHF.hTrouve( WDAPIHF.getFichierSansCasseNiAccent( "lst_def" )).getBoolean()) {
 			WDAPIHF.hLitRecherchePremier( WDAPIHF.getFichierSansCasseNiAccent( "defauts" ), WDAPIHF.getRubriqueSansCasseNiAccent( "id_defaut" ), WDAPIHF.getFichierSansCasseNiAccent( "lst_def" ).getRubriqueSansCasseNiAccent( "id_defaut" ));

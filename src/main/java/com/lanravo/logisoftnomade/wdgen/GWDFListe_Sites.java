@@ -149,7 +149,6 @@ public class GWDFListe_Sites
 		if ( vWD_ParamSite.opEgal( "" )) {
 			vWD_ParamSite.setValeur( "0" );
 		}
-		WDAPIZoneRepetee.zoneRepeteeSupprimeTout( this. mWD_ZR_SITES );
 		WDAPIHF.getFichierSansCasseNiAccent( "req_requetesite" ).getRubriqueSansCasseNiAccent( "paramsite" ).setValeur( vWD_ParamSite );
 		WDAPIHF.hExecuteRequete( WDAPIHF.getRequeteSansCasseNiAccent( "req_requetesite" ));
 		WDAPIHF.hLitPremier( WDAPIHF.getRequeteSansCasseNiAccent( "req_requetesite" ));

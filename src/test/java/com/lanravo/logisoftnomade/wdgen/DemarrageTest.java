@@ -19,7 +19,7 @@ public class DemarrageTest extends Essai
 		ViewGroup splash = (ViewGroup) ((ViewGroup) demarrer().findViewById(android.R.id.content)).getChildAt(0);
 		assertEquals("Logisoft Nomade Chargement en cours…", ((TextView) splash.getChildAt(1)).getText() + " " + ((TextView) splash.getChildAt(2)).getText());
 		GWDFListe_Sites fenetre = projet().getListe_Sites();
-		assertEquals(2, fenetre.mWD_ZR_SITES.getNbLignes());
+		assertEquals(2, lignes(fenetre.mWD_ZR_SITES));
 		assertEquals("Dépôt", fenetre.mWD_ZR_SITES.mWD_ATT_NOM.get(new fr.pcsoft.wdjava.core.types.WDEntier4(1)).getString());
 		assertEquals("DF", fenetre.mWD_ZR_SITES.mWD_ATT_ETAT.get(new fr.pcsoft.wdjava.core.types.WDEntier4(2)).getString());
 		assertTrue(new File(repertoire(), "defauts.fic").exists());

@@ -28,12 +28,12 @@ public class EcransDefautsTest extends Essai
 	@Before
 	public void donnees() throws Exception
 	{
-		ecrire("sites", "ID_Site\tNom\tSite_Pere\tSupprime\tEtat", "S1\tGymnase\t0\t0\tDF");
+		ecrire("sites", "ID_Site\tNom\tSite_Pere\tSupprime\tEtat", "S1\tGymnase\t0\t0\t");
 		ecrire("defauts", "ID_Defaut\tNom\tType", "D1\tFissure\t3", "D2\tArbre\t3", "D3\tVitre\t1", "D4\tGraffiti\t3");
 		ecrire("op_corre", "ID_Op_Corrective\tNom\tCout_Operation\tTemps_Operation\tDelai_Application\tUrgent",
 			"O1\tReboucher\t100\t2.5\t10\t1", "O2\tEnduire\t40.5\t1\t5\t0", "O3\tNettoyer\t20\t0.5\t3\t0");
 		ecrire("def_opco", "ID_Defaut\tID_Op_Corrective", "D1\tO1", "D1\tO2", "D2\tO3", "D4\tO3");
-		ecrire("lst_def", "ID_Lst_Def\tID_Defaut\tID_Site\tDate_defaut", "L1\tD2\tS1\t20261201");
+		ecrire("lst_def", "ID_Lst_Def\tID_Defaut\tID_Site\tDate_defaut", "L1\tD2\tS1\t" + jour(-14));
 		ecrire("lst_corr", LST_CORR, "C1\tL1\tO3\t\tBranche\tp1.jpg");
 	}
 
@@ -64,9 +64,9 @@ public class EcransDefautsTest extends Essai
 	{
 		selection(false);
 		GWDFListe_SiteDefauts.GWDZR_DEFAUT defauts = projet().getListe_SiteDefauts().mWD_ZR_DEFAUT;
-		assertEquals(1, defauts.getNbLignes());
+		assertEquals(1, lignes(defauts));
 		assertEquals("Arbre", cellule(defauts.mWD_ATT_DEFAUT, 1));
-		assertEquals("20261201", cellule(defauts.mWD_ATT_DATE, 1));
+		assertEquals(jour(-14), cellule(defauts.mWD_ATT_DATE, 1));
 		GWDFSelection_SiteDefauts selection = projet().getSelection_SiteDefauts();
 		assertEquals("Gymnase", selection.mWD_SITE.getString());
 		assertEquals(jour(0), selection.vWD_Date.getString());
@@ -80,7 +80,7 @@ public class EcransDefautsTest extends Essai
 	public void la_selection_liste_les_defauts_de_type_3_tries_et_coche_ceux_releves() throws Exception
 	{
 		GWDFSelection_SiteDefauts.GWDZR_DEFAUT zone = selection(false);
-		assertEquals(3, zone.getNbLignes());
+		assertEquals(3, lignes(zone));
 		assertEquals("Arbre Fissure Graffiti", cellule(zone.mWD_ATT_DEFAUT, 1) + " " + cellule(zone.mWD_ATT_DEFAUT, 2) + " " + cellule(zone.mWD_ATT_DEFAUT, 3));
 		assertTrue(zone.mWD_ATT_SELECTION.get(new WDEntier4(1)).getBoolean());
 		assertEquals("L1", cellule(zone.mWD_ATT_ID_LST_DEF, 1));
@@ -103,13 +103,13 @@ public class EcransDefautsTest extends Essai
 		saisie.mWD_SAI_DATE.setValeur("20270110");
 		saisie.mWD_SAI_COMMENTAIRE.setValeur("Mur nord");
 		saisie.mWD_BTN_OK.toucher();
-		assertFalse(saisie.isOuverte());
+		assertFalse(ouverte(saisie));
 		assertEquals("20270110", cellule(zone.mWD_ATT_DATE_PREV, 2));
 		assertEquals("Mur nord", cellule(zone.mWD_ATT_COMMENTAIRE, 2));
 		zone.mWD_SELECTION.toucher(3);
 		saisie.mWD_SAI_DATE.setValeur("20270111");
 		saisie.mWD_BTN_ANNULER.toucher();
-		assertFalse(saisie.isOuverte());
+		assertFalse(ouverte(saisie));
 		assertEquals("", cellule(zone.mWD_ATT_DATE_PREV, 3));
 	}
 
@@ -128,10 +128,11 @@ public class EcransDefautsTest extends Essai
 	@Test
 	public void valider_enregistre_les_defauts_coches_leurs_operations_et_l_etat_du_site() throws Exception
 	{
+		String commentaire = "Mur nord, ".repeat(30);
 		GWDFSelection_SiteDefauts.GWDZR_DEFAUT zone = selection(false);
 		zone.mWD_SELECTION.toucher(2);
 		projet().getSaisie_Date_Op_Corr().mWD_SAI_DATE.setValeur("20270110");
-		projet().getSaisie_Date_Op_Corr().mWD_SAI_COMMENTAIRE.setValeur("Mur nord");
+		projet().getSaisie_Date_Op_Corr().mWD_SAI_COMMENTAIRE.setValeur(commentaire);
 		projet().getSaisie_Date_Op_Corr().mWD_BTN_OK.toucher();
 		zone.mWD_IMG_PHOTO_DEFAUT.toucher(3);
 		projet().getSaisie_Date_Op_Corr().mWD_BTN_ANNULER.toucher();
@@ -145,15 +146,15 @@ public class EcransDefautsTest extends Essai
 		assertEquals(4, lire("lst_corr").size());
 		Map<String, String> urgente = corr("O1", null);
 		assertEquals(lstDef.get(1).get("ID_Lst_Def"), urgente.get("ID_Lst_Def"));
-		assertEquals("100 2.5 " + jour(10) + " 20270110 Mur nord", urgente.get("Cout_Operation") + " " + urgente.get("Temps_Operation") + " " + urgente.get("Date_Max") + " " + urgente.get("Date_Previsionnelle") + " " + urgente.get("Commentaire"));
+		assertEquals("100 2.5 " + jour(10) + " 20270110 " + commentaire.trim(), urgente.get("Cout_Operation") + " " + urgente.get("Temps_Operation") + " " + urgente.get("Date_Max") + " " + urgente.get("Date_Previsionnelle") + " " + urgente.get("Commentaire"));
 		assertEquals("", corr("O2", null).get("Date_Max"));
 		assertEquals("40.5", corr("O2", null).get("Cout_Operation"));
 		Map<String, String> graffiti = corr("O3", lstDef.get(2).get("ID_Lst_Def"));
 		assertEquals(jour(0), graffiti.get("Date_Previsionnelle"));
 		assertEquals("", graffiti.get("Photo"));
 		assertEquals("DF", lire("sites").get(0).get("Etat"));
-		assertFalse(projet().mWD_Selection_SiteDefauts.isOuverte());
-		assertEquals(3, projet().getListe_SiteDefauts().mWD_ZR_DEFAUT.getNbLignes());
+		assertFalse(ouverte(projet().mWD_Selection_SiteDefauts));
+		assertEquals(3, lignes(projet().getListe_SiteDefauts().mWD_ZR_DEFAUT));
 		assertEquals("DF", cellule(projet().getListe_Sites().mWD_ZR_SITES.mWD_ATT_ETAT, 1));
 	}
 
@@ -162,19 +163,19 @@ public class EcransDefautsTest extends Essai
 	{
 		GWDFSelection_SiteDefauts.GWDZR_DEFAUT zone = selection(false);
 		zone.mWD_SELECTION.toucher(1);
-		assertFalse(projet().mWD_Saisie_Date_Op_Corr.isOuverte());
+		assertFalse(ouverte(projet().mWD_Saisie_Date_Op_Corr));
 		projet().getSelection_SiteDefauts().mWD_BTN_VALIDER.toucher();
 		assertEquals(0, lire("lst_def").size());
 		assertEquals(0, lire("lst_corr").size());
 		assertEquals("OK", lire("sites").get(0).get("Etat"));
 		assertEquals("OK", cellule(projet().getListe_Sites().mWD_ZR_SITES.mWD_ATT_ETAT, 1));
-		assertEquals(0, projet().getListe_SiteDefauts().mWD_ZR_DEFAUT.getNbLignes());
+		assertEquals(0, lignes(projet().getListe_SiteDefauts().mWD_ZR_DEFAUT));
 	}
 
 	@Test
 	public void en_statut_1_decocher_clot_toutes_les_operations_de_l_occurrence_et_de_ses_doubles() throws Exception
 	{
-		ecrire("lst_def", "ID_Lst_Def\tID_Defaut\tID_Site\tDate_defaut", "L1\tD2\tS1\t20261201", "L2\tD1\tS1\t20261202", "L3\tD1\tS1\t20261203");
+		ecrire("lst_def", "ID_Lst_Def\tID_Defaut\tID_Site\tDate_defaut", "L1\tD2\tS1\t" + jour(-14), "L2\tD1\tS1\t" + jour(-13), "L3\tD1\tS1\t" + jour(-12));
 		ecrire("lst_corr", LST_CORR, "C1\tL1\tO3\t20261210\tFait\t", "C2\tL2\tO1\t\tA\t", "C3\tL2\tO2\t\tB\t", "C4\tL3\tO1\t\tC\t", "C5\tL3\tO2\t\tD\t");
 		GWDFSelection_SiteDefauts.GWDZR_DEFAUT zone = selection(true);
 		assertFalse(zone.mWD_ATT_SELECTION.get(new WDEntier4(1)).getBoolean());
@@ -210,10 +211,10 @@ public class EcransDefautsTest extends Essai
 	{
 		demarrer();
 		assertThrows(IllegalArgumentException.class, () -> WDAPIFenetre.ouvreFille(projet().mWD_Selection_SiteDefauts, null));
-		assertFalse(projet().mWD_Selection_SiteDefauts.isOuverte());
+		assertFalse(ouverte(projet().mWD_Selection_SiteDefauts));
 		WDAPIFenetre.ouvreFille(projet().mWD_Selection_SiteDefauts, new WDObjet[] { new WDChaineU("S1") });
 		GWDFSelection_SiteDefauts.GWDZR_DEFAUT zone = projet().getSelection_SiteDefauts().mWD_ZR_DEFAUT;
-		assertEquals(3, zone.getNbLignes());
+		assertEquals(3, lignes(zone));
 		for (int i = 1; i <= 3; i++)
 		{
 			assertFalse(zone.mWD_ATT_SELECTION.get(new WDEntier4(i)).getBoolean());

@@ -3,8 +3,11 @@ package com.lanravo.logisoftnomade.wdgen;
 import android.app.Activity;
 import android.os.Environment;
 
+import fr.pcsoft.wdjava.core.EWDPropriete;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
+import fr.pcsoft.wdjava.ui.champs.fenetre.WDFenetre;
 import fr.pcsoft.wdjava.ui.champs.zr.WDAttributZR;
+import fr.pcsoft.wdjava.ui.champs.zr.WDZoneRepetee;
 
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -68,6 +71,24 @@ public abstract class Essai
 	static String cellule(WDAttributZR attribut, int ligne)
 	{
 		return attribut.get(new WDEntier4(ligne)).getString();
+	}
+
+	static int lignes(WDZoneRepetee zone)
+	{
+		return zone.getProp(EWDPropriete.PROP_OCCURRENCE).getInt();
+	}
+
+	static boolean ouverte(WDFenetre fenetre)
+	{
+		try
+		{
+			fenetre.verifierOuverte();
+			return true;
+		}
+		catch (IllegalStateException e)
+		{
+			return false;
+		}
 	}
 
 	/** Aujourd'hui décalé de n jours, en AAAAMMJJ. */

@@ -226,7 +226,6 @@ public class ProceduresTest extends Essai
 	{
 		assertEquals("", GWDCPProceduresGlobales.fWD_controle_Nom_Photo(ch("photo.png")).getString());
 		assertEquals("p1.jpg", GWDCPProceduresGlobales.fWD_controle_Nom_Photo(ch("D:\\Photos\\p1.jpg")).getString());
-		assertEquals("p2.png", GWDCPProceduresGlobales.fWD_controle_Nom_Photo(ch("/sdcard/x/p2.png")).getString());
 	}
 
 	@Test

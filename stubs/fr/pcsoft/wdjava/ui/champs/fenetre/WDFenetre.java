@@ -51,6 +51,7 @@ public abstract class WDFenetre extends WDChamp
 	/** Ouvre la fenêtre : paramètres, champs, description, puis son code d'ouverture. */
 	public void ouvrir(WDObjet[] parametres)
 	{
+		m_bOuverte = false;
 		m_champs.clear();
 		declarerGlobale(parametres);
 		creerChamps();
@@ -62,11 +63,6 @@ public abstract class WDFenetre extends WDChamp
 	public void fermer()
 	{
 		m_bOuverte = false;
-	}
-
-	public boolean isOuverte()
-	{
-		return m_bOuverte;
 	}
 
 	public void verifierOuverte()

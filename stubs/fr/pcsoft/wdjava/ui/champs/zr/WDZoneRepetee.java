@@ -12,7 +12,6 @@ import fr.pcsoft.wdjava.core.types.WDVariant;
 import fr.pcsoft.wdjava.ui.champs.WDChamp;
 
 import java.util.ArrayList;
-import java.util.Comparator;
 import java.util.List;
 
 /** Sa valeur est le numéro de la ligne en cours (0 : aucune). */
@@ -94,11 +93,6 @@ public class WDZoneRepetee extends WDChamp
 		m_nLigneCourante = ligne;
 	}
 
-	public int getNbLignes()
-	{
-		return m_lignes.size();
-	}
-
 	private void verifierLigne(int ligne)
 	{
 		if (ligne < 1 || ligne > m_lignes.size())
@@ -145,11 +139,11 @@ public class WDZoneRepetee extends WDChamp
 		return -1;
 	}
 
-	public void trier(WDAttributZR attribut, boolean decroissant)
+	/** Trie les lignes sur l'attribut, par ordre croissant. */
+	public void trier(WDAttributZR attribut)
 	{
 		int indice = m_attributs.indexOf(attribut);
-		Comparator<Ligne> ordre = (a, b) -> comparer(a.m_cellules.get(indice).getValeur(), b.m_cellules.get(indice).getValeur());
-		m_lignes.sort(decroissant ? ordre.reversed() : ordre);
+		m_lignes.sort((a, b) -> comparer(a.m_cellules.get(indice).getValeur(), b.m_cellules.get(indice).getValeur()));
 	}
 
 	@Override

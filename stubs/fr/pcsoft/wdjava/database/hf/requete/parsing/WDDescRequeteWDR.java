@@ -113,33 +113,19 @@ public abstract class WDDescRequeteWDR
 		}
 	}
 
-	/** Type 0, sans nombre d'enregistrements : aucune limite. */
+	/** Les requêtes du projet ne limitent pas leur résultat (type, nombre et décalage à 0). */
 	public static class Limit extends Elements
 	{
-		private int m_nNbEnregs;
-		private int m_nOffset;
-
 		public void setType(int type)
 		{
 		}
 
 		public void setNbEnregs(int nombre)
 		{
-			m_nNbEnregs = nombre;
 		}
 
 		public void setOffset(int decalage)
 		{
-			m_nOffset = decalage;
-		}
-
-		@Override
-		public void ecrireSQL(StringBuilder sql, List<Elements> liaisons)
-		{
-			if (m_nNbEnregs > 0)
-			{
-				sql.append(" LIMIT ").append(m_nNbEnregs).append(" OFFSET ").append(m_nOffset);
-			}
 		}
 	}
 
