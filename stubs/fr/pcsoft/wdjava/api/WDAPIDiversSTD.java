@@ -7,27 +7,24 @@ package fr.pcsoft.wdjava.api;
 import fr.pcsoft.wdjava.core.WDObjet;
 import fr.pcsoft.wdjava.core.types.WDEntier4;
 
+import java.util.Random;
+
 /**
- * Générateur congruentiel : chaque initHasard prend la graine suivante, et le premier tirage
- * d'une graine est une bijection de la graine, si bien que des tirages faits chacun après un
- * initHasard diffèrent tant qu'ils sont moins nombreux que la borne.
+ * Comme le runtime, initHasard sans valeur reprend pour graine l'heure en cours, ici au centième
+ * de seconde comme heureSys : deux initHasard du même centième rendent la même suite de tirages.
  */
 public class WDAPIDiversSTD
 {
-	private static final long MULTIPLICATEUR = 2147483647L;
-	private static long s_nGraine = System.nanoTime();
-	private static long s_nTirage;
+	private static Random s_generateur = new Random(System.currentTimeMillis() / 10);
 
 	public static void initHasard()
 	{
-		s_nGraine++;
-		s_nTirage = 0;
+		s_generateur = new Random(System.currentTimeMillis() / 10);
 	}
 
 	/** Entier de 0 à la borne comprise. */
 	public static WDObjet hasard(int borne)
 	{
-		long valeur = s_nGraine * MULTIPLICATEUR + s_nTirage++ * 7919L;
-		return new WDEntier4((int) Math.floorMod(valeur, (long) borne + 1));
+		return new WDEntier4(s_generateur.nextInt(borne + 1));
 	}
 }

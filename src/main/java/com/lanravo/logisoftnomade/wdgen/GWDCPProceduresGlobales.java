@@ -49,7 +49,6 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 		try
 		{
 			fr.pcsoft.wdjava.core.WDObjet vWD_Cle = new fr.pcsoft.wdjava.core.types.WDChaineU();
-			fr.pcsoft.wdjava.api.WDAPIDiversSTD.initHasard();
 			vWD_Cle.setValeur((fr.pcsoft.wdjava.api.WDAPIDate.dateSys().opPlus(fr.pcsoft.wdjava.api.WDAPIDate.heureSys())).opPlus(GWDPLogisoft_Nomade.ms_Project.vWD_Lancement_Application).opPlus(fr.pcsoft.wdjava.api.WDAPINum.numeriqueVersChaine(fr.pcsoft.wdjava.api.WDAPIDiversSTD.hasard(999)
 
 , "03d")));
