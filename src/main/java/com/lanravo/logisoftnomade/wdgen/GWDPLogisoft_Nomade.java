@@ -261,10 +261,10 @@ public class GWDPLogisoft_Nomade extends WDProjet
 		// Lancement_Application is set once, when initProjet runs, from the system date combined
 		// with the system time, and is held as a Unicode string rather than a date type.
 		vWD_Lancement_Application.setValeur(WDAPIDate.dateSys().opPlus(WDAPIDate.heureSys()));
+		super.ajouterVariableGlobale("Lancement_Application", vWD_Lancement_Application);
 		// The random generator is seeded once here, not on each Creer_ID_Unique: seeded again from
 		// the clock, ids made within the same hundredth of a second took the same random digits.
 		WDAPIDiversSTD.initHasard();
-		super.ajouterVariableGlobale("Lancement_Application", vWD_Lancement_Application);
 		vWD_SiteEnCours = new WDChaineU();
 		super.ajouterVariableGlobale("SiteEnCours", vWD_SiteEnCours);
 		vWD_gsIdCondamnation = new WDChaineU();
