@@ -204,16 +204,15 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 				{
 					vWD_nDefaut.setValeur(2);
 				}
-				fr.pcsoft.wdjava.core.WDObjet valeurSelon = vWD_nDefaut;
-				if (valeurSelon.opEgal(0))
+				if (vWD_nDefaut.opEgal(0))
 				{
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("mat_aff").getRubriqueSansCasseNiAccent("etat").setValeur("OK");
 				}
-				else if (valeurSelon.opEgal(1))
+				else if (vWD_nDefaut.opEgal(1))
 				{
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("mat_aff").getRubriqueSansCasseNiAccent("etat").setValeur("DF");
 				}
-				else if (valeurSelon.opEgal(2))
+				else if (vWD_nDefaut.opEgal(2))
 				{
 					fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("mat_aff").getRubriqueSansCasseNiAccent("etat").setValeur("HS");
 				}
@@ -258,11 +257,10 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 , vWD_sMateriel);
 					if (fr.pcsoft.wdjava.api.WDAPIHF.hTrouve(fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("mat_aff")).getBoolean())
 					{
-						fr.pcsoft.wdjava.core.WDObjet valeurSelon = vWD_nTypeDefaut;
-						if (valeurSelon.opEgal("main.png"))
+						if (vWD_nTypeDefaut.opEgal("main.png"))
 						{
 						}
-						else if (valeurSelon.opEgal("environnement.png"))
+						else if (vWD_nTypeDefaut.opEgal("environnement.png"))
 						{
 							fr.pcsoft.wdjava.api.WDAPIFenetre.ouvreFille(GWDPLogisoft_Nomade.ms_Project.mWD_Selection_Defauts_Environnement
 , new fr.pcsoft.wdjava.core.WDObjet[]{fr.pcsoft.wdjava.api.WDAPIHF.getFichierSansCasseNiAccent("mat_aff").getRubriqueSansCasseNiAccent("id_materiel_gene")
@@ -577,23 +575,22 @@ class GWDCPProceduresGlobales extends fr.pcsoft.wdjava.core.application.WDCollPr
 		{
 			fr.pcsoft.wdjava.core.WDObjet vWD_Date_Retournee = new fr.pcsoft.wdjava.core.types.WDDate();
 			vWD_Date_Retournee.setValeur(vWD_Date_Depart);
-			fr.pcsoft.wdjava.core.WDObjet valeurSelon = vWD_TypePeriodicite;
-			if (valeurSelon.opEgal(1))
+			if (vWD_TypePeriodicite.opEgal(1))
 			{
 				vWD_Date_Retournee.opIncProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_JOUR
 , vWD_Periodicite);
 			}
-			else if (valeurSelon.opEgal(2))
+			else if (vWD_TypePeriodicite.opEgal(2))
 			{
 				vWD_Date_Retournee.opIncProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_JOUR
 , vWD_Periodicite.opMult(7));
 			}
-			else if (valeurSelon.opEgal(0) || valeurSelon.opEgal(3))
+			else if (vWD_TypePeriodicite.opEgal(0) || vWD_TypePeriodicite.opEgal(3))
 			{
 				vWD_Date_Retournee.opIncProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_MOIS
 , vWD_Periodicite);
 			}
-			else if (valeurSelon.opEgal(4))
+			else if (vWD_TypePeriodicite.opEgal(4))
 			{
 				vWD_Date_Retournee.opIncProp(fr.pcsoft.wdjava.core.EWDPropriete.PROP_ANNEE
 , vWD_Periodicite);
